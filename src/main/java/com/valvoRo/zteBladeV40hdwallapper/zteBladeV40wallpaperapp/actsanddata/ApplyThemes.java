@@ -26,12 +26,13 @@ public class ApplyThemes extends AppCompatActivity {
         grid.setAdapter(new ThemeAdapter(this));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                applyTheme(position, packages[position]);
+                applyTheme(position);
             }
         });
     }
 
-    private void applyTheme(int position, String launcher) {
+    private void applyTheme(int position) {
+        String launcher = packages[position];
         Intent launch = getPackageManager().getLaunchIntentForPackage(launcher);
         if (launch == null) {
             Toast.makeText(this, "This launcher is not installed", Toast.LENGTH_SHORT).show();
