@@ -2,9 +2,5 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    private final String message;
-
-    public LoadAdError(String message) { this.message = message; }
-
-    public String getMessage() { return message; }
+    public String getMessage() { return null; }
 }

@@ -72,7 +72,7 @@ public class ApplyThemes extends AppCompatActivity {
                         .putExtra("EXTRA_THEMENAME", getString(R.string.app_name)));
                 break;
         }
-        // C, Chitah, Hola and APUS publish no apply request: the user picks the icon pack in the launcher.
+        // C, Chitah, Hola and APUS have no apply request: the user picks the icons there.
         startActivity(apply);
     }
 }

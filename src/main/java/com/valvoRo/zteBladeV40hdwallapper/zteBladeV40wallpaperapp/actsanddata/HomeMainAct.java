@@ -37,7 +37,7 @@ public class HomeMainAct extends AppCompatActivity {
     public ImageView wallpaperImg;
     public ImageView wallpaperPreviewImg;
     private static final String TAG = "interstitial add";
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     int clickPosition =0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,6 +175,7 @@ public class HomeMainAct extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.e("TAG", "The ad failed to show.");
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

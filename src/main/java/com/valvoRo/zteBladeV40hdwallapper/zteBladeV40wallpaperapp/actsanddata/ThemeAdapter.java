@@ -51,7 +51,8 @@ public class ThemeAdapter extends BaseAdapter {
             System.out.println("Position: " + position);
             System.out.println("Launch Pos: " + launchers[position]);
             ImageView img = (ImageView) convertView.findViewById(R.id.grid_item_image);
-            // Launchers without a bundled icon keep the image they already have.
+            // Launchers without a bundled icon show none.
+            img.setImageDrawable(null);
             if (launchers[position].equals("Apex")) {
                 img.setImageResource(R.drawable.apex);
                 System.out.println("Image 1");

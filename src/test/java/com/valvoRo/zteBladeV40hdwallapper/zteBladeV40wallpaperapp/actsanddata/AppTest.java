@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.valvoRo.zteBladeV40hdwallapper.zteBladeV40wallpaperapp.R;
 import com.valvoRo.zteBladeV40hdwallapper.zteBladeV40wallpaperapp.actsanddata.util.AdClassCounter;
@@ -32,6 +33,7 @@ public class AppTest {
     @Before
     public void openHome() throws Exception {
         AdClassCounter.AdsCounter = 0;
+        InterstitialAd.failToShow = false;
         home = StartApp.openHome();
     }
 
@@ -87,6 +89,8 @@ public class AppTest {
         assertEquals(2, tap(R.id.previewWallpapers).getIntExtra("check", 0));
         assertEquals("The ad was dismissed.", ShadowLog.getLogsForTag("TAG").get(0).msg);
         assertNull(shadowOf(home).getNextStartedActivity());
+        InterstitialAd.failToShow = true;
+        assertNotNull(tap(R.id.wallpapers));
     }
 
     @Test

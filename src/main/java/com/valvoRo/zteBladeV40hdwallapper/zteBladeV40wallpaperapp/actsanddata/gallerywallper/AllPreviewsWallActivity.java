@@ -19,7 +19,7 @@ public class AllPreviewsWallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_list);
         images = (LinearLayout) findViewById(R.id.images);
-        // check 1: the theme previews; check 2, or none: the wallpapers.
+        // check 1: theme previews; else wallpapers.
         for (int id : getIntent().getIntExtra("check", 2) == 1 ? THEME_PREVIEWS : WALLPAPERS) {
             ImageView img = new ImageView(this);
             img.setImageResource(id);
