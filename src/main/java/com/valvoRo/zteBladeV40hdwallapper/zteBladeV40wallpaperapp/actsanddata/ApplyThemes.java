@@ -22,7 +22,7 @@ public class ApplyThemes extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apply_themes);
-        GridView grid = (GridView) findViewById(R.id.launchersGrid);
+        GridView grid = findViewById(R.id.launchersGrid);
         grid.setAdapter(new ThemeAdapter(this));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

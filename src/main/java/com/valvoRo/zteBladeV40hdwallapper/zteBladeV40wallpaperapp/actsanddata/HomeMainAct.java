@@ -23,7 +23,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.valvoRo.zteBladeV40hdwallapper.zteBladeV40wallpaperapp.R;
@@ -52,10 +51,10 @@ public class HomeMainAct extends AppCompatActivity {
 
         loadInters();
         initnativeAd();
-        applyThemeImg = (ImageView) findViewById(R.id.applyTheme);
-        themePreviewImg = (ImageView) findViewById(R.id.previewTheme);
-        wallpaperImg = (ImageView) findViewById(R.id.wallpapers);
-        wallpaperPreviewImg = (ImageView) findViewById(R.id.previewWallpapers);
+        applyThemeImg = findViewById(R.id.applyTheme);
+        themePreviewImg = findViewById(R.id.previewTheme);
+        wallpaperImg = findViewById(R.id.wallpapers);
+        wallpaperPreviewImg = findViewById(R.id.previewWallpapers);
         applyThemeImg.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 clickPosition = 1;
@@ -229,7 +228,7 @@ public class HomeMainAct extends AppCompatActivity {
     }
     private void mapNativeAdToLayout(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView)adView.findViewById(R.id.nativeMedia));
+        adView.setMediaView(adView.findViewById(R.id.nativeMedia));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.nativeHeadline));

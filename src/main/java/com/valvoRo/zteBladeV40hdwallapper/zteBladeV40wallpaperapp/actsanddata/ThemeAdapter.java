@@ -46,11 +46,11 @@ public class ThemeAdapter extends BaseAdapter {
                         mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                         R.layout.apply_theme_values, parent, false);
             }
-            TextView imgl = (TextView) convertView.findViewById(R.id.grid_item_label);
+            TextView imgl = convertView.findViewById(R.id.grid_item_label);
             imgl.setText(new StringBuilder(String.valueOf(launchers[position])).append(" LauncherHelper").toString());
             System.out.println("Position: " + position);
             System.out.println("Launch Pos: " + launchers[position]);
-            ImageView img = (ImageView) convertView.findViewById(R.id.grid_item_image);
+            ImageView img = convertView.findViewById(R.id.grid_item_image);
             // Launchers without a bundled icon show none.
             img.setImageDrawable(null);
             if (launchers[position].equals("Apex")) {

@@ -18,7 +18,7 @@ public class AllPreviewsWallActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_list);
-        images = (LinearLayout) findViewById(R.id.images);
+        images = findViewById(R.id.images);
         // check 1: theme previews; else wallpapers.
         for (int id : getIntent().getIntExtra("check", 2) == 1 ? THEME_PREVIEWS : WALLPAPERS) {
             ImageView img = new ImageView(this);
