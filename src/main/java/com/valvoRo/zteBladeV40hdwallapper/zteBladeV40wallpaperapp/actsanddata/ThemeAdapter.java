@@ -46,8 +46,8 @@ public class ThemeAdapter extends BaseAdapter {
                         mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                         R.layout.apply_theme_values, parent, false);
             }
-            TextView imgl = convertView.findViewById(R.id.grid_item_label);
-            imgl.setText(new StringBuilder(String.valueOf(launchers[position])).append(" LauncherHelper").toString());
+            TextView label = convertView.findViewById(R.id.grid_item_label);
+            label.setText(launchers[position] + " LauncherHelper");
             System.out.println("Position: " + position);
             System.out.println("Launch Pos: " + launchers[position]);
             ImageView img = convertView.findViewById(R.id.grid_item_image);
