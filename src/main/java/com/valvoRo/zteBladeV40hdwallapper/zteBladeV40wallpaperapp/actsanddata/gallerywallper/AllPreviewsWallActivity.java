@@ -19,7 +19,6 @@ public class AllPreviewsWallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_list);
         images = findViewById(R.id.images);
-        // check 1: theme previews; else wallpapers.
         for (int id : getIntent().getIntExtra("check", 2) == 1 ? THEME_PREVIEWS : WALLPAPERS) {
             ImageView img = new ImageView(this);
             img.setImageResource(id);
